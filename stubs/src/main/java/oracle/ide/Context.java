@@ -1,0 +1,5 @@
+// Stand-in for the IDE host's action context.
+package oracle.ide;
+
+public class Context {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host's provider of database objects.
+package oracle.javatools.db;
+
+public interface DBObjectProvider {
+    void addProviderListener(DBObjectProviderListener listener);
+}

@@ -31,8 +31,9 @@ public final class DatabaseConnectionStores {
 
     public Database findConnection(String name) {
         for (DatabaseConnections store : m_stores.values()) {
-            if (store.getConnection(name) != null) {
-                return store.getConnection(name);
+            Database db = store.getConnection(name);
+            if (db != null) {
+                return db;
             }
         }
         return null;

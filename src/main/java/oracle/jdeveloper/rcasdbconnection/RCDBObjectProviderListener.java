@@ -45,6 +45,22 @@ public class RCDBObjectProviderListener extends DBObjectProviderAdapter {
         innerMap.put(type, node);
     }
 
+    /**
+     * Unregisters a closed node; the provider's listener is removed with its last node.
+     * @param db the provider the node was registered for
+     * @param type the node's object type
+     * @param node the closed node
+     */
+    public static void unregisterNode(DBObjectProvider db, String type, DBObjectRCCtxNode node) {
+        HashMap<String, DBObjectRCCtxNode> innerMap = s_map.get(db);
+
+        // Only the node still registered for its type is removed; a later node in its place stays.
+        if (innerMap != null && innerMap.remove(type, node) && innerMap.isEmpty()) {
+            s_map.remove(db);
+            db.removeProviderListener(s_instance);
+        }
+    }
+
     public static void refreshNode(DBObjectProvider provider, String type) {
         HashMap<String, DBObjectRCCtxNode> innerMap = s_map.get(provider);
 

@@ -23,7 +23,7 @@ public class RCDBObjectProviderListenerTest {
                                                 new DirContextNode(new RescatContext(), null, null, "root", "root"));
     }
 
-    /** Changes of the folder's type refresh it once an event, a later folder of that type in its place. */
+    /** Changes of the folder's type refresh it once an event, a later folder of that type in its place, none once closed. */
     @Test
     public void refreshesTypeFolderOnChangesOfItsType() throws Exception {
         DirContextNode folder = createFolder();
@@ -44,5 +44,12 @@ public class RCDBObjectProviderListenerTest {
         m_db.fireObjectsAdded(hr, new SchemaObject("EMP", "TABLE"));
         assertEquals(3, folder.getRefreshCount());
         assertEquals(1, later.getRefreshCount());
+
+        folder.close();
+        m_db.fireObjectsAdded(hr, new SchemaObject("EMP", "TABLE"));
+        assertEquals(2, later.getRefreshCount());
+        later.close();
+        m_db.fireObjectsAdded(hr, new SchemaObject("EMP", "TABLE"));
+        assertEquals(2, later.getRefreshCount());
     }
 }

@@ -130,6 +130,9 @@ public class DBObjectRCCtxNode extends DirContextNode
         m_conn = null;
         m_schema = null;
         m_type = null;
+        // A closed node is no longer refreshed.
+        CategoryContext category = (CategoryContext)getCatalogContext();
+        RCDBObjectProviderListener.unregisterNode(category.getProvider(), category.getCategory(), this);
     }
 
     /**

@@ -3,4 +3,6 @@ package oracle.javatools.db;
 
 public interface DBObjectProvider {
     void addProviderListener(DBObjectProviderListener listener);
+
+    void removeProviderListener(DBObjectProviderListener listener);
 }

@@ -21,6 +21,11 @@ public class Database implements DBObjectProvider {
         m_listeners.add(listener);
     }
 
+    @Override
+    public void removeProviderListener(DBObjectProviderListener listener) {
+        m_listeners.remove(listener);
+    }
+
     public void fireObjectsAdded(Schema schema, SchemaObject... objects) {
         for (DBObjectProviderListener l : m_listeners) {
             l.schemaObjectsAdded(this, schema, objects);

@@ -18,7 +18,7 @@ import oracle.jdeveloper.rcasdbconnection.res.RcDBConnRes;
  */
 public class DatabaseProviderWizard extends ConnectionWizard {
     // Bundle for extension strings
-    private final ResourceBundle _bundle = RcDBConnRes.getBundle();
+    private final ResourceBundle m_bundle = RcDBConnRes.getBundle();
 
     public DatabaseProviderWizard() {
     }
@@ -59,7 +59,7 @@ public class DatabaseProviderWizard extends ConnectionWizard {
      * @return  the short label
      */
     public String getShortLabel() {
-        return _bundle.getString("DBWIZARD_SHORT");
+        return m_bundle.getString(RcDBConnRes.DBWIZARD_SHORT);
     }
 
     /**
@@ -67,6 +67,6 @@ public class DatabaseProviderWizard extends ConnectionWizard {
      * @return  the long description label
      */
     public String getLongLabel() {
-        return _bundle.getString("DBWIZARD_LONG");
+        return m_bundle.getString(RcDBConnRes.DBWIZARD_LONG);
     }
 }

@@ -24,7 +24,7 @@ public class DBCtxRecognizer implements RCContextRecognizer {
      */
     @Override
     public boolean canCreate(URL url, CatalogContext catCtx) {
-        return catCtx instanceof oracle.jdeveloper.rcdbadapter.CategoryContext;
+        return catCtx instanceof CategoryContext;
     }
 
     @Override
@@ -33,7 +33,6 @@ public class DBCtxRecognizer implements RCContextRecognizer {
         // Any other context type returns null instead of throwing; canCreate is expected to have
         // filtered it already.
         if (catCtx instanceof CategoryContext) {
-            CategoryContext category = (CategoryContext)catCtx;
             String label = catCtx.getShortLabel();
             RescatContext rCtx = parent.getRescatContext();
             // The short label serves as both name and description of the node.

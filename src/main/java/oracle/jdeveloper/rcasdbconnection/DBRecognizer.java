@@ -48,9 +48,7 @@ public class DBRecognizer implements RCRecognizer {
         // DBObjectRCNode instead.
         if (el == null || !(el instanceof DBObjectRCNode)) {
             try {
-                Class<?> cls = DBObjectRCNode.class;
-
-                el = NodeFactory.findOrCreate(cls, url);
+                el = NodeFactory.findOrCreate(DBObjectRCNode.class, url);
             } catch (Exception ex) {
                 // On failure the exception is reported and null is returned, unless the lookup
                 // found a non-matching element, which is then returned as is.

@@ -58,8 +58,7 @@ public class DBObjectRCCtxNode extends DirContextNode
         // filtered.
         if (getFilter() != null) {
             Icon filterIcon = ResCat.getIcon(58);
-            OverlayIcon oIcon = new OverlayIcon((Icon)icon, filterIcon);
-            icon = oIcon;
+            icon = new OverlayIcon((Icon)icon, filterIcon);
         }
         return (Icon)icon;
     }

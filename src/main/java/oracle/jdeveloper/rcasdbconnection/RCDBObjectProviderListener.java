@@ -77,23 +77,23 @@ public class RCDBObjectProviderListener extends DBObjectProviderAdapter {
 
     @Override
     public void schemaObjectsAdded(final DBObjectProvider provider, final Schema schema,
-                                   final SchemaObject[] cls) {
-        refreshAffectedNodes(provider, cls);
+                                   final SchemaObject[] objects) {
+        refreshAffectedNodes(provider, objects);
     }
 
     @Override
     public void schemaObjectsRemoved(final DBObjectProvider provider, final Schema schema,
-                                     final SchemaObject[] cls) {
-        refreshAffectedNodes(provider, cls);
+                                     final SchemaObject[] objects) {
+        refreshAffectedNodes(provider, objects);
     }
 
     private void refreshAffectedNodes(final DBObjectProvider provider,
-                                      final SchemaObject[] cls) {
+                                      final SchemaObject[] objects) {
         // Collects distinct types so each affected node is refreshed once even if many objects of
         // one type change.
         HashSet<String> typeSet = new HashSet<String>();
 
-        for (SchemaObject so: cls) {
+        for (SchemaObject so: objects) {
             typeSet.add(so.getType());
         }
         

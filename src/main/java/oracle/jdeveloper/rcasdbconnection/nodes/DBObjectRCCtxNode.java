@@ -38,17 +38,17 @@ public class DBObjectRCCtxNode extends DirContextNode
 
         // Assumes the catalog context is a CategoryContext; any other type throws
         // ClassCastException here.
-        DBObjectProvider pro =
+        DBObjectProvider provider =
                     ((CategoryContext)getCatalogContext()).getProvider();
 
         // Non-Database providers leave the store name null.
-        if (pro instanceof Database) {
-            m_storeName = ((Database)pro).getConnectionStore();
+        if (provider instanceof Database) {
+            m_storeName = ((Database)provider).getConnectionStore();
         }
         String type = ((CategoryContext)getCatalogContext()).getCategory();
         // Registers this node so additions, removals and renames of this type in the provider
         // refresh it.
-        RCDBObjectProviderListener.registerNode(pro, type, this);
+        RCDBObjectProviderListener.registerNode(provider, type, this);
     }
 
     @Override
